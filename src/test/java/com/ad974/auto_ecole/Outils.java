@@ -1,0 +1,57 @@
+package com.ad974.auto_ecole;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+/* Aides des tests : démarrage par l'hôte, clics, attente des tâches de fond, images affichées */
+final class Outils
+{
+    static auto_ecole demarrer()
+    {
+        return Robolectric.buildActivity(auto_ecole.class).setup().get();
+    }
+
+    static void clic(auto_ecole Activite, int Id)
+    {
+        clic(Activite.findViewById(Id));
+    }
+
+    static void clic(View Vue)
+    {
+        Vue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean visible(auto_ecole Activite, int Id)
+    {
+        return Activite.findViewById(Id).getVisibility() == View.VISIBLE;
+    }
+
+    static int image(auto_ecole Activite, int Id)
+    {
+        return shadowOf(((ImageView) Activite.findViewById(Id)).getDrawable()).getCreatedFromResId();
+    }
+
+    static int fond(auto_ecole Activite, int Id)
+    {
+        return shadowOf(Activite.findViewById(Id).getBackground()).getCreatedFromResId();
+    }
+
+    /* Les AsyncTask tournent sur un vrai fil : on attend, puis la file principale est vidée */
+    static void attendre(BooleanSupplier Condition) throws InterruptedException
+    {
+        for (int i = 0; i < 200; i++)
+        {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Condition.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        fail("délai dépassé");
+    }
+}
