@@ -433,8 +433,10 @@ import java.util.HashMap;
 			ListePages[Next].setVisibility(View.VISIBLE);
 			this.Anim_go_out(this, ((View) findViewById(ListePagesId[Next])), 0, 1);
 		} else {		
-			// The share icon comes back on every navigation except to page 5.
+			// The share icon, and with it the share action, comes back on every navigation except
+			// to page 5.
 			if (Next != 5) MenuBtn[4].setImageResource(R.drawable.share);			
+			if (Next != 5) ShowBtnReset = false;
 			if (Before != Next) {
 				// Before 0 means there is no outgoing page, as in the first call from Main. Before
 				// equal to Next skips both moves.
