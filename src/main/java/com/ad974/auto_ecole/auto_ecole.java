@@ -1274,14 +1274,14 @@ import java.util.HashMap;
 	/* TEST LES BONNES REPONSES */
 	public void Test_Resultat(){
 		// Counts over all 40 questions. Total is the number answered (column 0) and Good the
-		// number matched (column 9).
+		// number answered and matched (columns 0 and 9): a question left blank is not good.
 		this.Total = 0;
 		this.Good = 0;
 		for (int Count = 0; Count <= 39; Count++) {
 			if (ReponsesTel[Count][0]){ // Si quelle ne soit pas vide
 				Total++;
 			}
-			if (ReponsesTel[Count][9]){ // et si c'est vrai
+			if (ReponsesTel[Count][0] && ReponsesTel[Count][9]){ // et si c'est vrai
 				Good++;
 			}
 		}

@@ -86,7 +86,7 @@ public class AccueilTest
         attendre(() -> shadowOf(Internet).getLastLoadedUrl() != null);
         assertEquals("http://www.exampledev.example/phone/cdr/index.php?page=code-de-la-route&id=2",
                 shadowOf(Internet).getLastLoadedUrl());
-        assertEquals("CODE DE LA ROUTE", ((TextView) Activite.findViewById(R.id.Titre)).getText().toString());
+        assertEquals("CODE DE LA ROUTE", texte(Activite, R.id.Titre));
         assertTrue(visible(Activite, R.id.FicheBonus));
         assertFalse(visible(Activite, R.id.Liste));
 

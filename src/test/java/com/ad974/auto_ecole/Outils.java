@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
@@ -31,6 +32,16 @@ final class Outils
     static boolean visible(auto_ecole Activite, int Id)
     {
         return Activite.findViewById(Id).getVisibility() == View.VISIBLE;
+    }
+
+    static String texte(auto_ecole Activite, int Id)
+    {
+        return ((TextView) Activite.findViewById(Id)).getText().toString();
+    }
+
+    static String texte(View Ligne, int Id)
+    {
+        return ((TextView) Ligne.findViewById(Id)).getText().toString();
     }
 
     static int image(auto_ecole Activite, int Id)

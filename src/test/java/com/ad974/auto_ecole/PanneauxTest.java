@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ public class PanneauxTest
     private final Tableaux Donnees = new Tableaux();
     private static final int[] SECTIONS = {R.id.StartBtn_04, R.id.StartBtn_05, R.id.StartBtn_06,
             R.id.StartBtn_07, R.id.StartBtn_08, R.id.StartBtn_09};
-
-    private static String texte(auto_ecole Activite, int Id)
-    {
-        return ((TextView) Activite.findViewById(Id)).getText().toString();
-    }
 
     /* Ouvre la section (1 à 6) depuis l'accueil */
     private static GridView section(auto_ecole Activite, int Section)
