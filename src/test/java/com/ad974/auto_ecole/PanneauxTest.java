@@ -37,15 +37,19 @@ public class PanneauxTest
     }
 
     @Test
-    public void menu_et_sections()
+    public void menu_des_panneaux()
     {
         auto_ecole Activite = demarrer();
         clic(Activite, R.id.StartBtn_02);
         assertTrue(visible(Activite, R.id.panneaux_menu));
         assertFalse(visible(Activite, R.id.home));
         for (int Id : SECTIONS) assertTrue(visible(Activite, Id));
-        clic(Activite, R.id.back);
+    }
 
+    @Test
+    public void sections()
+    {
+        auto_ecole Activite = demarrer();
         int[] Nombres = {37, 32, 22, 52, 11, 19};
         int[] Premiers = {R.drawable.panneau_01_01, R.drawable.panneau_02_01, R.drawable.panneau_03_01,
                 R.drawable.panneau_04_01, R.drawable.panneau_05_01, R.drawable.panneau_06_01};
@@ -62,7 +66,7 @@ public class PanneauxTest
     }
 
     @Test
-    public void fiche_suivant_precedent_et_lecture()
+    public void fiche_suivant_precedent()
     {
         auto_ecole Activite = demarrer();
         fiche(section(Activite, 4), 2);
@@ -71,29 +75,35 @@ public class PanneauxTest
         assertEquals(R.drawable.panneau_04_03, image(Activite, R.id.Panneau));
         assertEquals(" (3/52) ", texte(Activite, R.id.NumPanneau));
         assertEquals(Donnees.GetTextes(4)[2], texte(Activite, R.id.Texte));
+
+        for (int i = 0; i < 3; i++) clic(Activite, R.id.Panneau_Back);
+        assertEquals(" (52/52) ", texte(Activite, R.id.NumPanneau));
+        assertEquals(R.drawable.panneau_04_52, image(Activite, R.id.Panneau));
+        assertEquals(Donnees.GetTextes(4)[51], texte(Activite, R.id.Texte));
+        clic(Activite, R.id.Panneau_Next);
+        assertEquals(" (1/52) ", texte(Activite, R.id.NumPanneau));
+        assertEquals(R.drawable.panneau_04_01, image(Activite, R.id.Panneau));
+    }
+
+    @Test
+    public void lecture_a_voix_haute()
+    {
+        auto_ecole Activite = demarrer();
+        fiche(section(Activite, 5), 0);
         // Son coupé au démarrage : rien n'est lu
         ShadowTextToSpeech Voix = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertNull(Voix.getLastSpokenText());
 
         clic(Activite, R.id.sound);
         assertEquals(R.drawable.sound_on, image(Activite, R.id.sound));
-        clic(Activite, R.id.Panneau_Back);
-        clic(Activite, R.id.Panneau_Back);
-        clic(Activite, R.id.Panneau_Back);
-        assertEquals(" (52/52) ", texte(Activite, R.id.NumPanneau));
-        assertEquals(R.drawable.panneau_04_52, image(Activite, R.id.Panneau));
-        assertEquals(Donnees.GetTextes(4)[51], Voix.getLastSpokenText());
-
         clic(Activite, R.id.Panneau_Next);
-        assertEquals(" (1/52) ", texte(Activite, R.id.NumPanneau));
-        assertEquals(Donnees.GetTextes(4)[0], texte(Activite, R.id.Texte));
-        assertEquals(Donnees.GetTextes(4)[0], Voix.getLastSpokenText());
+        assertEquals(Donnees.GetTextes(5)[1], Voix.getLastSpokenText());
 
         clic(Activite, R.id.sound);
         assertEquals(R.drawable.sound_off, image(Activite, R.id.sound));
         clic(Activite, R.id.Panneau_Next);
-        assertEquals(Donnees.GetTextes(4)[1], texte(Activite, R.id.Texte));
-        assertEquals(Donnees.GetTextes(4)[0], Voix.getLastSpokenText());
+        assertEquals(Donnees.GetTextes(5)[2], texte(Activite, R.id.Texte));
+        assertEquals(Donnees.GetTextes(5)[1], Voix.getLastSpokenText());
     }
 
     @Test
