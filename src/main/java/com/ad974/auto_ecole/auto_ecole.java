@@ -435,8 +435,10 @@ import java.util.HashMap;
 		} else {		
 			// The share icon, and with it the share action, comes back on every navigation except
 			// to page 5.
-			if (Next != 5) MenuBtn[4].setImageResource(R.drawable.share);			
-			if (Next != 5) ShowBtnReset = false;
+			if (Next != 5) {
+				MenuBtn[4].setImageResource(R.drawable.share);
+				ShowBtnReset = false;
+			}
 			if (Before != Next) {
 				// Before 0 means there is no outgoing page, as in the first call from Main. Before
 				// equal to Next skips both moves.

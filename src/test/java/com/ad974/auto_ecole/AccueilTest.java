@@ -5,10 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -73,15 +70,13 @@ public class AccueilTest
         WebView Internet = (WebView) Activite.findViewById(R.id.Internet);
 
         // Sans réseau : le toast, rien de chargé
-        ConnectivityManager Connexion = (ConnectivityManager) Activite.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo Reseau = Connexion.getActiveNetworkInfo();
-        shadowOf(Connexion).setActiveNetworkInfo(null);
+        reseau(Activite, false);
         Liste.performItemClick(Liste.getAdapter().getView(9, null, Liste), 9, 9);
         assertEquals("Vérrifier la connexion Internet", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(Internet).getLastLoadedUrl());
         assertTrue(visible(Activite, R.id.Liste));
 
-        shadowOf(Connexion).setActiveNetworkInfo(Reseau);
+        reseau(Activite, true);
         Liste.performItemClick(Liste.getAdapter().getView(9, null, Liste), 9, 9);
         attendre(() -> shadowOf(Internet).getLastLoadedUrl() != null);
         assertEquals("http://www.exampledev.example/phone/cdr/index.php?page=code-de-la-route&id=2",

@@ -3,12 +3,16 @@ package com.ad974.auto_ecole;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /* Aides des tests : démarrage par l'hôte, clics, attente des tâches de fond, images affichées */
 final class Outils
@@ -52,6 +56,14 @@ final class Outils
     static int fond(auto_ecole Activite, int Id)
     {
         return shadowOf(Activite.findViewById(Id).getBackground()).getCreatedFromResId();
+    }
+
+    /* Coupe (false) ou rétablit (true) le réseau actif */
+    static void reseau(auto_ecole Activite, boolean Actif)
+    {
+        ConnectivityManager Connexion = (ConnectivityManager) Activite.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(Connexion).setActiveNetworkInfo(Actif ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /* Les AsyncTask tournent sur un vrai fil : on attend, puis la file principale est vidée */

@@ -4,9 +4,7 @@ import static com.ad974.auto_ecole.Outils.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import org.junit.Test;
@@ -162,8 +160,7 @@ public class PanneauxTest
         assertEquals(Intent.ACTION_VIEW, Market.getAction());
         assertEquals("market://search?q=pub:ExampleDev", Market.getDataString());
 
-        ConnectivityManager Connexion = (ConnectivityManager) Activite.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(Connexion).setActiveNetworkInfo(null);
+        reseau(Activite, false);
         clic(Activite, R.id.Image03);
         assertNull(shadowOf(Activite).getNextStartedActivity());
         assertEquals("Vérrifier la connexion Internet", ShadowToast.getTextOfLatestToast());

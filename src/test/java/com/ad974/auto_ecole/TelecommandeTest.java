@@ -4,11 +4,8 @@ import static com.ad974.auto_ecole.Outils.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ListView;
@@ -164,14 +161,12 @@ public class TelecommandeTest
         clic(Activite, R.id.SaveTel);
         clic(Activite, R.id.alert_btn_ok);
 
-        ConnectivityManager Connexion = (ConnectivityManager) Activite.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo Reseau = Connexion.getActiveNetworkInfo();
-        shadowOf(Connexion).setActiveNetworkInfo(null);
+        reseau(Activite, false);
         clic(Activite, R.id.Liste_titre_btn_chart);
         assertEquals("Vérrifier la connexion Internet", ShadowToast.getTextOfLatestToast());
         assertFalse(visible(Activite, R.id.Graphique));
 
-        shadowOf(Connexion).setActiveNetworkInfo(Reseau);
+        reseau(Activite, true);
         clic(Activite, R.id.Liste_titre_btn_chart);
         View Graphique = Activite.findViewById(R.id.Graphique);
         assertTrue(visible(Activite, R.id.Graphique) && visible(Activite, R.id.ExitGraphique));
