@@ -1331,11 +1331,12 @@ import java.util.HashMap;
 		Show_resultats();
 	}
 
-	/* Chargement web dans une sous tache */
+	/* Chargement web dans une sous tache (la WebView n'est touchée que sur le fil principal) */
 	private class iBonus extends AsyncTask<String, Void, Void>{
 		
 		@Override
-		public Void doInBackground(String... MyURL) {
+		public Void doInBackground(final String... MyURL) {
+			runOnUiThread(new Runnable() { public void run() {
 			  Internet.setWebViewClient(new WebViewClient() {  
 				  
 		            @Override  
@@ -1345,6 +1346,7 @@ import java.util.HashMap;
 		            }  
 		        });  
 		        Internet.loadUrl(MyURL[0]);  
+			}});
 			return null;
 		}
 	}

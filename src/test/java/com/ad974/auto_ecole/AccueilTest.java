@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -13,8 +14,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /* Démarrage (job 1) et page bonus (job 11) */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +55,22 @@ public class AccueilTest
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    /* Ombre de la WebView qui retient le fil du dernier chargement */
+    @Implements(WebView.class)
+    public static class FilDeChargement extends ShadowWebView
+    {
+        static Thread Fil;
+
+        @Implementation
+        protected void loadUrl(String url)
+        {
+            Fil = Thread.currentThread();
+            super.loadUrl(url);
+        }
+    }
+
     @Test
+    @Config(shadows = FilDeChargement.class)
     public void bonus_sections_et_page_web() throws InterruptedException
     {
         auto_ecole Activite = demarrer();
@@ -81,6 +101,8 @@ public class AccueilTest
         attendre(() -> shadowOf(Internet).getLastLoadedUrl() != null);
         assertEquals("http://www.exampledev.example/phone/cdr/index.php?page=code-de-la-route&id=2",
                 shadowOf(Internet).getLastLoadedUrl());
+        // La WebView n'est touchée que depuis le fil principal
+        assertEquals(Looper.getMainLooper().getThread(), FilDeChargement.Fil);
         assertEquals("CODE DE LA ROUTE", texte(Activite, R.id.Titre));
         assertTrue(visible(Activite, R.id.FicheBonus));
         assertFalse(visible(Activite, R.id.Liste));
