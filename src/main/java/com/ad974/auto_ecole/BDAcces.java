@@ -181,6 +181,7 @@ public class BDAcces
                     }
                 }
             }
+            objCursor.close(); // Libère le curseur
         }
         aTableRetour[0]=aTableRetourId;
         aTableRetour[1]=aTableRetourDate;
