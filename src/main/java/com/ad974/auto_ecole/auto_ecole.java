@@ -128,8 +128,8 @@ import java.util.HashMap;
 	private TextToSpeech myTts;
 	private TextToSpeech.OnInitListener ttsInitListener;
 	/**
-	 * Good counts questions whose answers match their corrections; Total counts questions with any
-	 * letter set. Test_Resultat recomputes both from ReponsesTel.
+	 * Good counts answered questions whose answers match their corrections; Total counts
+	 * questions with any letter set. Test_Resultat recomputes both from ReponsesTel.
 	 */
 	private int Good, Total;
 	private int Count;
@@ -671,7 +671,9 @@ import java.util.HashMap;
 		panneaux_Textes = Tableaux.GetTextes(this.Section); // retourne les textes des panneaux	
 		ListePages[4].setVisibility(View.VISIBLE);
 		ListePages[5].setVisibility(-1);
-		// A new engine is created on every section opening; speak uses the most recent one.
+		// A new engine is created on every section opening, after the previous one is shut down;
+		// speak uses the most recent one.
+		if (this.myTts != null) this.myTts.shutdown(); // Libère le moteur précédent
 		this.myTts = new TextToSpeech(this, ttsInitListener); // Initialise TTS
 		this.GridView_Panneaux(); // Initalisation les images et textes
    	}
