@@ -1376,6 +1376,11 @@ import java.util.HashMap;
 		@Override
 		protected void onPostExecute(InputStream Result) {
 				Bitmap sBitmap = BitmapFactory.decodeStream(Result);
+				try { // Ferme la connexion
+					if (Result != null) Result.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 				// The dialog is closed before returning, so a failed download does not leave it on
 				// screen.
 				if (sBitmap == null) { // Téléchargement ou décodage échoué
