@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/* Démarrage (job 1) et page bonus (job 11) */
+/* Démarrage et page bonus */
 @RunWith(RobolectricTestRunner.class)
 public class AccueilTest
 {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/* Panneaux, menu bas, crédits et menu d'options (jobs 2 à 10) */
+/* Panneaux, menu bas, crédits et menu d'options */
 @RunWith(RobolectricTestRunner.class)
 public class PanneauxTest
 {

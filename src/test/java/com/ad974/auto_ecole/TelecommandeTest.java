@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/* Télécommande, scores, graphique (jobs 12 à 17) */
+/* Télécommande, scores, graphique */
 @RunWith(RobolectricTestRunner.class)
 public class TelecommandeTest
 {
