@@ -350,7 +350,7 @@ import java.util.HashMap;
 		// Index 0 looks up id 0 and is left alone. Pages 2 to 8 are hidden, while page 1 keeps the
 		// visibility it has in the layout.
 		for (int i = 0; i < ListePages.length; i++) {
-			ListePages[i] = (View) findViewById(ListePagesId[i]);
+			ListePages[i] = findViewById(ListePagesId[i]);
 			if(i>1) ListePages[i].setVisibility(-1); // -1 : masque la page
 		}
 	}
@@ -431,7 +431,7 @@ import java.util.HashMap;
 		// -528 (leftwards) while the new one moves from 528 to 0.
 		if (Sens == 0) { // INITIALISE
 			ListePages[Next].setVisibility(View.VISIBLE);
-			this.Anim_go_out(this, ((View) findViewById(ListePagesId[Next])), 0, 1);
+			this.Anim_go_out(this, findViewById(ListePagesId[Next]), 0, 1);
 		} else {		
 			// The share icon, and with it the share action, comes back on every navigation except
 			// to page 5.
@@ -443,11 +443,11 @@ import java.util.HashMap;
 				// Before 0 means there is no outgoing page, as in the first call from Main. Before
 				// equal to Next skips both moves.
 				if (Before != 0) {
-					Anim_go_in(this, ((View) findViewById(ListePagesId[Before])), 0, - Boot * Sens, 0, 0);
+					Anim_go_in(this, findViewById(ListePagesId[Before]), 0, - Boot * Sens, 0, 0);
 					ListePages[Before].setVisibility(-1);
 				}
 				if (Next != 0) {
-					Anim_go_in(this, ((View) findViewById(ListePagesId[Next])), Boot * Sens, 0, 0, 0);
+					Anim_go_in(this, findViewById(ListePagesId[Next]), Boot * Sens, 0, 0, 0);
 					ListePages[Next].setVisibility(View.VISIBLE);
 					// PageId changes only when a real page is slid in.
 					PageId = Next;
@@ -747,7 +747,7 @@ import java.util.HashMap;
    		// text sets 11 to 15.
    		MyList = (ListView) findViewById(R.id.Liste);
    		MyList.setVisibility(View.VISIBLE);
-   		Bonus = (View) findViewById(R.id.FicheBonus);
+   		Bonus = findViewById(R.id.FicheBonus);
    		Bonus.setVisibility(-1);
    		Tableaux Tab= new Tableaux();
 		
@@ -777,7 +777,7 @@ import java.util.HashMap;
    	 * Turns a flat list position into a page name and an item id within that section.
    	 */
    	public void PageWeb(int  position){
-		Bonus = (View) findViewById(R.id.FicheBonus);
+		Bonus = findViewById(R.id.FicheBonus);
    		Bonus.setVisibility(View.VISIBLE);
 		this.Internet_Section = "actualites";
 		this.Internet_Id = 0;
@@ -874,11 +874,11 @@ import java.util.HashMap;
 		// Shows the pad page directly without Transition, so PageId and the slide animation are
 		// not involved. The result, list and alert panels are hidden first.
 		ListePages[8].setVisibility(View.VISIBLE); // Pan Télécommande
-		Liste = (View) findViewById(R.id.container); // Pan Show résultat
+		Liste = findViewById(R.id.container); // Pan Show résultat
 		Liste.setVisibility(-1);
 		TelList = (ListView) findViewById(R.id.liste_tel); // Liste tel
 		TelList.setVisibility(-1);	
-		Alert = (View) findViewById(R.id.alert_anim); // Pan alert
+		Alert = findViewById(R.id.alert_anim); // Pan alert
 		Alert.setVisibility(-1);	
 		Telecommande_init();	
    	}
