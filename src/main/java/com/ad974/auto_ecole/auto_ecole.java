@@ -467,10 +467,9 @@ import java.util.HashMap;
     }
 	
 	/* ANIM GO OUT */
-    public Animation Anim_go_out (Activity ctx, View target, int fromXDelta, int toXDelta) {
-		// Despite the parameter names, these are opacities. Transition passes 0 to 1, which is a
-		// fade-in.
-		final Animation animation = new AlphaAnimation(fromXDelta, toXDelta);
+    public Animation Anim_go_out (Activity ctx, View target, int fromAlpha, int toAlpha) {
+		// Transition passes 0 to 1, which is a fade-in.
+		final Animation animation = new AlphaAnimation(fromAlpha, toAlpha);
 		animation.setDuration(900); // 900 ms
 		target.startAnimation (animation);
 		return animation;
